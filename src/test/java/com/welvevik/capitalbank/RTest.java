@@ -1,0 +1,50 @@
+package com.welvevik.capitalbank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void everyIdNamesItsResource() throws Exception {
+        Resources resources = context.getResources();
+        for (Class<?> type : R.class.getDeclaredClasses()) {
+            for (Field field : type.getDeclaredFields()) {
+                int id = field.getInt(null);
+                assertEquals(type.getSimpleName(), resources.getResourceTypeName(id));
+                assertEquals(field.getName(), resources.getResourceEntryName(id).replace('.', '_'));
+            }
+        }
+    }
+
+    @Test
+    public void layoutsHoldEveryView() throws Exception {
+        List<View> layouts = new ArrayList<>();
+        for (Field field : R.layout.class.getDeclaredFields()) {
+            layouts.add(LayoutInflater.from(context).inflate(field.getInt(null), null));
+        }
+        for (Field field : R.id.class.getDeclaredFields()) {
+            View found = null;
+            for (View layout : layouts) {
+                if (found == null) {
+                    found = layout.findViewById(field.getInt(null));
+                }
+            }
+            assertNotNull(field.getName(), found);
+        }
+    }
+}
