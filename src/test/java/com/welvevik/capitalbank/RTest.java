@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
-import android.view.View;
+import android.widget.FrameLayout;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,18 +31,12 @@ public class RTest {
 
     @Test
     public void layoutsHoldEveryView() throws Exception {
-        List<View> layouts = new ArrayList<>();
+        FrameLayout layouts = new FrameLayout(context);
         for (Field field : R.layout.class.getDeclaredFields()) {
-            layouts.add(LayoutInflater.from(context).inflate(field.getInt(null), null));
+            LayoutInflater.from(context).inflate(field.getInt(null), layouts);
         }
         for (Field field : R.id.class.getDeclaredFields()) {
-            View found = null;
-            for (View layout : layouts) {
-                if (found == null) {
-                    found = layout.findViewById(field.getInt(null));
-                }
-            }
-            assertNotNull(field.getName(), found);
+            assertNotNull(field.getName(), layouts.findViewById(field.getInt(null)));
         }
     }
 }
